@@ -150,9 +150,8 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 				imm.hideSoftInputFromWindow(PhoneNumDes.this.getCurrentFocus()  
 				                .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 				String PhoneNum = edit.getText().toString();
-				// Only the length is checked before the tail is parsed, so eleven characters with
-				// a non-digit still reach parseInt.
-				if(PhoneNum.length() != 11){
+				// Anything but eleven digits is refused before parseInt sees it.
+				if(!PhoneNum.matches("\\d{11}")){
 					Toast.makeText(PhoneNumDes.this, "手机号码有误！", Toast.LENGTH_LONG).show();
 				}else{
 					// With exactly eleven characters, this is always the last four.
@@ -249,9 +248,9 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 	@Override
 	public void onClickAd() {
 		String PhoneNum = edit.getText().toString();
-		// Same length rule as the search button, so a click before a valid number is entered
+		// Same rule as the search button, so a click before a valid number is entered
 		// leaves the text unchanged.
-		if(PhoneNum.length() == 11){
+		if(PhoneNum.matches("\\d{11}")){
 			lifeResult.setText("性格分析: " + lifeRsult(PhoneNum));
 		}
 	}

@@ -69,9 +69,9 @@ public class PhoneNumDesTest {
 	}
 
 	@Test
-	public void wrongLengthShowsToastAndKeepsResult() {
+	public void wrongNumberShowsToastAndKeepsResult() {
 		PhoneNumDes activity = Robolectric.setupActivity(PhoneNumDes.class);
-		for (String number : new String[] {"", "1391234123"}) {
+		for (String number : new String[] {"", "1391234123", "1391234-123", "13912341 23"}) {
 			ShadowToast.reset();
 			search(activity, number);
 			assertEquals("手机号码有误！", ShadowToast.getTextOfLatestToast());
@@ -88,6 +88,9 @@ public class PhoneNumDesTest {
 		adBar(activity).performClick();
 		assertEquals(NOTE, text(activity, R.id.life_result));
 		((EditText) activity.findViewById(R.id.phone_num)).setText("139");
+		adBar(activity).performClick();
+		assertEquals(NOTE, text(activity, R.id.life_result));
+		((EditText) activity.findViewById(R.id.phone_num)).setText("139 1234123");
 		adBar(activity).performClick();
 		assertEquals(NOTE, text(activity, R.id.life_result));
 	}
