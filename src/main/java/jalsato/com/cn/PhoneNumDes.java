@@ -158,8 +158,7 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 					String TailNum = PhoneNum.substring(7, 11);
 					Log.v("last four", TailNum);
 					int i = PhoneNumDes.this.testNum(TailNum);
-					String str = "   " + resultArr[i]; 
-					result.setText(str);
+					result.setText("   " + resultArr[i]);
 					if(flag == 1){
 						lifeResult.setText("点击下方广告后，还可以查看号码主人的性格分析哦！");
 					}else{
@@ -180,7 +179,6 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 		int temp1 =Integer.parseInt(tailNum);
 		float temp2 = (float) (temp1/80.0);
 		String s = String.valueOf(temp2);
-		s = new StringBuilder(s).toString();
 		Log.v("first float",s);
 		int fInt = (int)temp2;
 		String s1 = Float.toString(temp2);
@@ -191,12 +189,10 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
         BigDecimal b2 = new BigDecimal(s2);
         float fPoint = b1.subtract(b2).floatValue();
 		s = String.valueOf(fPoint);
-		s = new StringBuilder(s).toString();
 		Log.v("last float",s);
 		// The cast truncates, so a product just under a whole number drops to the integer below
 		// it.
-		int temp3 =(int) (80.0F * fPoint);
-		return temp3;
+		return (int) (80.0F * fPoint);
 	}
 	
 	/**
@@ -205,13 +201,10 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 	 */
 	private String lifeRsult(String phoneNum) {
 		int sum = testLife(phoneNum);
-		String tempStr;
 		while(sum > 9){
-			tempStr = String.valueOf(sum);
-			sum = testLife(tempStr);
+			sum = testLife(String.valueOf(sum));
 		}
-		String lastStr = lifeArr[sum-1];
-		return lastStr;
+		return lifeArr[sum-1];
 	}
 	
 	/**
