@@ -130,9 +130,9 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         MobclickAgent.update(this);
-        edit = (EditText)findViewById(R.id.phone_num);
-        result = (TextView) findViewById(R.id.result);
-        lifeResult = (TextView) findViewById(R.id.life_result);
+        edit = findViewById(R.id.phone_num);
+        result = findViewById(R.id.result);
+        lifeResult = findViewById(R.id.life_result);
         // The ad bar is added over the main layout and pinned to the bottom of the screen.
         AdMogoLayout adMogoLayoutCode = new AdMogoLayout(this, mogoID);
 		FrameLayout.LayoutParams layout = new FrameLayout.LayoutParams(
@@ -157,7 +157,7 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 					// With exactly eleven characters, this is always the last four.
 					String TailNum = PhoneNum.substring(7, 11);
 					Log.v("last four", TailNum);
-					int i = PhoneNumDes.this.testNum(TailNum);
+					int i = testNum(TailNum);
 					result.setText("   " + resultArr[i]);
 					if(flag == 1){
 						lifeResult.setText("点击下方广告后，还可以查看号码主人的性格分析哦！");
