@@ -24,7 +24,7 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 	 * Set to 1 once an ad has been received and never reset. After that the personality text stays
 	 * hidden until onClickAd shows it.
 	 */
-	int flag = 0;
+	int adReceived = 0;
 	EditText edit;
 	TextView result;
 	TextView lifeResult;
@@ -159,7 +159,7 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 					Log.v("last four", TailNum);
 					int i = testNum(TailNum);
 					result.setText("   " + resultArr[i]);
-					if(flag == 1){
+					if(adReceived == 1){
 						lifeResult.setText("点击下方广告后，还可以查看号码主人的性格分析哦！");
 					}else{
 						lifeResult.setText("性格分析: " + lifeRsult(PhoneNum));
@@ -176,12 +176,12 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 	 * input makes parseInt throw.
 	 */
 	private int testNum(String tailNum) {		
-		int temp1 =Integer.parseInt(tailNum);
-		float temp2 = (float) (temp1/80.0);
-		String s = String.valueOf(temp2);
+		int tail =Integer.parseInt(tailNum);
+		float quotient = (float) (tail/80.0);
+		String s = String.valueOf(quotient);
 		Log.v("first float",s);
-		int fInt = (int)temp2;
-		String s1 = Float.toString(temp2);
+		int fInt = (int)quotient;
+		String s1 = Float.toString(quotient);
         // The fraction is taken with BigDecimal over the printed decimal strings, so it keeps
         // exactly the digits Float.toString shows rather than the float's binary tail.
         BigDecimal b1 = new BigDecimal(s1);
@@ -253,7 +253,7 @@ public class PhoneNumDes extends Activity implements AdMogoListener{
 
 	@Override
 	public void onReceiveAd() {
-		flag = 1;
+		adReceived = 1;
 	}
 	
 }
